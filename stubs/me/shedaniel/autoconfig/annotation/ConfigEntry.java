@@ -1,0 +1,8 @@
+// Stand-in for Cloth Config's ConfigEntry.
+package me.shedaniel.autoconfig.annotation;
+
+public interface ConfigEntry {
+    interface Gui {
+        @interface Tooltip {}
+    }
+}
