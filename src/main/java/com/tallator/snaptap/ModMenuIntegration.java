@@ -6,13 +6,11 @@ import com.tallator.snaptap.client.config.SnapTapConfig;
 
 import me.shedaniel.autoconfig.AutoConfigClient;
 
-import net.minecraft.client.gui.screens.Screen;
-
 public class ModMenuIntegration implements ModMenuApi {
     @Override
     public ConfigScreenFactory<?> getModConfigScreenFactory() {
         // Mod Menu passes its own screen as parent, so closing the config screen returns there.
-        return parent -> (Screen) AutoConfigClient
+        return parent -> AutoConfigClient
                 .getConfigScreen(SnapTapConfig.class, parent)
                 .get();
     }
